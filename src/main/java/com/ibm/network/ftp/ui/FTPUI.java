@@ -23,6 +23,36 @@ public class FTPUI {
 	private boolean handedOver = false;
 
 	/** 
+	 * @return java.lang.String
+	 */
+	public String getAccount() {
+		return account;
+	}
+	/** 
+	 * @return java.lang.String
+	 */
+	public String getHostName() {
+		return hostName;
+	}
+	/** 
+	 * @return java.lang.String
+	 */
+	public String getPassword() {
+		return password;
+	}
+	/** 
+	 * @return java.lang.String
+	 */
+	public String getPort() {
+		return port;
+	}
+	/** 
+	 * @return java.lang.String
+	 */
+	public String getUserName() {
+		return userName;
+	}
+	/** 
 	 * Called by ConnectDialog on Ok or Enter. An empty host, user name or password records
 	 * nothing, as the dialog then stays open.
 	 * @param hostName java.lang.String the host, with ":port" after it or none for port 21
@@ -65,6 +95,15 @@ public class FTPUI {
 		this.socksHost = socksHost;
 		this.socksPort = socksPort;
 		handedOver = true;
+	}
+	/** 
+	 * Shows a ConnectDialog and returns when it is closed.
+	 * @return boolean true when this showing handed over host, user name and password
+	 */
+	public boolean showConnectDialog() {
+		handedOver = false;
+		new ConnectDialog(owner, this).setVisible(true);
+		return handedOver;
 	}
 /**
  * @param owner java.awt.Frame the owner of every dialog shown
