@@ -49,6 +49,18 @@ public class FTPUI {
 	/** 
 	 * @return java.lang.String
 	 */
+	public String getSocksHost() {
+		return socksHost;
+	}
+	/** 
+	 * @return java.lang.String
+	 */
+	public String getSocksPort() {
+		return socksPort;
+	}
+	/** 
+	 * @return java.lang.String
+	 */
 	public String getUserName() {
 		return userName;
 	}
@@ -103,6 +115,15 @@ public class FTPUI {
 	public boolean showConnectDialog() {
 		handedOver = false;
 		new ConnectDialog(owner, this).setVisible(true);
+		return handedOver;
+	}
+	/** 
+	 * Shows a SocksDialog and returns when it is closed.
+	 * @return boolean true when this showing handed over a host and a port
+	 */
+	public boolean showSocksDialog() {
+		handedOver = false;
+		new SocksDialog(owner, this).setVisible(true);
 		return handedOver;
 	}
 /**

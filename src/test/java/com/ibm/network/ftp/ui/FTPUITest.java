@@ -82,6 +82,29 @@ public class FTPUITest {
 		assertFalse(ui.showConnectDialog());
 	}
 
+	@Test
+	public void socksEnterInPortKeepsHostAndTrimmedPort() {
+		drive(d -> {
+			type(d, "texSocksHost", "proxy.example.org");
+			type(d, "texPort", " 1080 ");
+			enter(d, "texPort");
+		});
+		assertTrue(ui.showSocksDialog());
+		assertEquals("proxy.example.org", ui.getSocksHost());
+		assertEquals("1080", ui.getSocksPort());
+	}
+
+	@Test
+	public void socksBlankPortStaysOpenThenCloseBox() {
+		drive(d -> {
+			type(d, "texSocksHost", "proxy.example.org");
+			click(d, "okBut");
+			assertTrue(d.isShowing());
+			assertNull(ui.getSocksHost());
+		}, d -> d.dispatchEvent(new WindowEvent(d, WindowEvent.WINDOW_CLOSING)));
+		assertFalse(ui.showSocksDialog());
+	}
+
 	/**
 	 * Starts the helper: it waits for the showing dialog and for this thread to block in its modal
 	 * loop (a dialog disposed before that leaves the show method blocked), then runs each step in
