@@ -118,6 +118,17 @@ public class FTPUI {
 		return handedOver;
 	}
 	/** 
+	 * Shows an EntryDialog and returns when it is closed.
+	 * @param title java.lang.String
+	 * @param label java.lang.String shown as "label:"
+	 * @return java.lang.String the text handed over, or null when there was none
+	 */
+	public String showEntryDialog(String title, String label) {
+		dataString = null;
+		new EntryDialog(owner, title, this, label).setVisible(true);
+		return dataString;
+	}
+	/** 
 	 * Shows a SocksDialog and returns when it is closed.
 	 * @return boolean true when this showing handed over a host and a port
 	 */

@@ -105,6 +105,26 @@ public class FTPUITest {
 		assertFalse(ui.showSocksDialog());
 	}
 
+	@Test
+	public void entryShowsTitleAndLabelAndReturnsText() {
+		drive(d -> {
+			assertEquals("Change Dir", d.getTitle());
+			assertEquals("Directory name:", ((Label) find(d, "entryLabel")).getText());
+			type(d, "entryField", "/pub");
+			click(d, "okBut");
+		});
+		assertEquals("/pub", ui.showEntryDialog("Change Dir", "Directory name"));
+	}
+
+	@Test
+	public void entryEmptyStaysOpenThenCancel() {
+		drive(d -> {
+			click(d, "okBut");
+			assertTrue(d.isShowing());
+		}, d -> click(d, "canBut"));
+		assertNull(ui.showEntryDialog("Change Dir", "Directory name"));
+	}
+
 	/**
 	 * Starts the helper: it waits for the showing dialog and for this thread to block in its modal
 	 * loop (a dialog disposed before that leaves the show method blocked), then runs each step in
