@@ -129,6 +129,18 @@ public class FTPUI {
 		return dataString;
 	}
 	/** 
+	 * Shows an InfoDialog and returns when it is closed.
+	 * @param title java.lang.String
+	 * @param info java.lang.String the message
+	 * @param okCanPanel boolean true for Yes and No, false for a single Ok
+	 * @return boolean true for Yes or Ok, false for No or the close box
+	 */
+	public boolean showInfoDialog(String title, String info, boolean okCanPanel) {
+		infoResponse = null;
+		new InfoDialog(owner, title, this, info, okCanPanel).setVisible(true);
+		return "true".equals(infoResponse);
+	}
+	/** 
 	 * Shows a SocksDialog and returns when it is closed.
 	 * @return boolean true when this showing handed over a host and a port
 	 */

@@ -125,6 +125,39 @@ public class FTPUITest {
 		assertNull(ui.showEntryDialog("Change Dir", "Directory name"));
 	}
 
+	@Test
+	public void infoYesNoPanelAndYes() {
+		drive(d -> {
+			assertEquals("Do you really want to delete?", ((Label) find(d, "labMessage")).getText());
+			assertTrue(find(d, "okcanPanel").isVisible());
+			assertFalse(find(d, "okPanel").isVisible());
+			click(d, "okBut");
+		});
+		assertTrue(ui.showInfoDialog("Delete", "Do you really want to delete?", true));
+	}
+
+	@Test
+	public void infoEnterOnNo() {
+		drive(d -> enter(d, "canBut"));
+		assertFalse(ui.showInfoDialog("Delete", "Do you really want to delete?", true));
+	}
+
+	@Test
+	public void infoOkPanelAndOk() {
+		drive(d -> {
+			assertFalse(find(d, "okcanPanel").isVisible());
+			assertTrue(find(d, "okPanel").isVisible());
+			click(d, "okBut2");
+		});
+		assertTrue(ui.showInfoDialog("Done", "Transfer complete", false));
+	}
+
+	@Test
+	public void infoCloseBoxGivesNoAnswer() {
+		drive(d -> d.dispatchEvent(new WindowEvent(d, WindowEvent.WINDOW_CLOSING)));
+		assertFalse(ui.showInfoDialog("Done", "Transfer complete", false));
+	}
+
 	/**
 	 * Starts the helper: it waits for the showing dialog and for this thread to block in its modal
 	 * loop (a dialog disposed before that leaves the show method blocked), then runs each step in
