@@ -305,7 +305,7 @@ private void initialize() {
 public void keyPressed (KeyEvent key) {
 	// Only Enter acts; it gives the same answer as clicking the focused button, and other keys are
 	// ignored.
-	if (key.getKeyCode() == key.VK_ENTER) {
+	if (key.getKeyCode() == KeyEvent.VK_ENTER) {
 		if ((key.getSource().equals(getokBut()))
 			||(key.getSource().equals(getokBut2()))) {
 	
