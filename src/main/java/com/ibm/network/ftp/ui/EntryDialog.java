@@ -207,7 +207,6 @@ class EntryDialog extends Dialog implements ActionListener, WindowListener, KeyL
 
 	private final void initialize() {
 		setName("EntryDialog");
-		setName("EntryDialog");
 		// Two rows: the label and field on top, the buttons below. This matches the two add calls
 		// that follow.
 		setLayout(new GridLayout(2,1));

@@ -241,7 +241,6 @@ private void initialize() {
 	GridBagConstraints constraintsokPanel = new GridBagConstraints();
 	GridBagConstraints constraintsokcanPanel = new GridBagConstraints();
 	setName("InfoDialog");
-	setName("InfoDialog");
 	setLayout(new GridBagLayout());
 	// Fixed at 236 by 89 pixels; with setResizable(false) below, long messages are not given more
 	// room.

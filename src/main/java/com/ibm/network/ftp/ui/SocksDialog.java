@@ -271,7 +271,6 @@ class SocksDialog extends java.awt.Dialog implements ActionListener, WindowListe
 
   private final void initialize() {
     setName("SocksDialog");
-    setName("SocksDialog");
     setTitle("Socks Server Details");
     setLayout(getSocksDialogGridLayout());
     // This runs before the panels are added. The label getters create the labels on demand, so the
