@@ -70,7 +70,7 @@ class ConnectDialog extends Dialog implements ActionListener, WindowListener, Ke
 	/** 
 	 * @param event java.awt.event.WindowEvent
 	 */
-	private final void conn0(WindowEvent event) {
+	private final void closeDialog(WindowEvent event) {
 		// Runs when the window's close box is used. It behaves like Cancel: the parent is not
 		// notified.
 		try {
@@ -584,7 +584,7 @@ class ConnectDialog extends Dialog implements ActionListener, WindowListener, Ke
 	 */
 	public void windowClosing(WindowEvent e) {
 	    // Only close events from this dialog itself close it.
-	    if (e.getSource() == this) conn0(e);
+	    if (e.getSource() == this) closeDialog(e);
 	}
 	/** 
 	 * @param e java.awt.event.WindowEvent

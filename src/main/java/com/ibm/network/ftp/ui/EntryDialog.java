@@ -50,7 +50,7 @@ class EntryDialog extends Dialog implements ActionListener, WindowListener, KeyL
 	/** 
 	 * @param event java.awt.event.WindowEvent
 	 */
-	private final void conn0(WindowEvent event) {
+	private final void closeDialog(WindowEvent event) {
 		try {
 			this.dispose();
 		} catch (Throwable ivjExc) {
@@ -306,7 +306,7 @@ class EntryDialog extends Dialog implements ActionListener, WindowListener, KeyL
 	 * @param e java.awt.event.WindowEvent
 	 */
 	public void windowClosing(WindowEvent e) {
-		if(e.getSource() == this) conn0(e);
+		if(e.getSource() == this) closeDialog(e);
 	}
 	/** 
 	 * @param e java.awt.event.WindowEvent

@@ -67,9 +67,9 @@ public void actionPerformed(ActionEvent e) {
 };
 /**
  * Disposes the dialog when the window is closing.
- * @param arg1 java.awt.event.WindowEvent
+ * @param event java.awt.event.WindowEvent
  */
-private void conn0(WindowEvent arg1) {
+private void closeDialog(WindowEvent event) {
 
 	try {
 		this.dispose();
@@ -408,7 +408,7 @@ public void windowClosing(java.awt.event.WindowEvent e) {
 	// Closing the window disposes it without calling setInfoResponse, so no answer is recorded in
 	// that case.
 	if (e.getSource() == InfoDialog.this)
-		conn0(e);
+		closeDialog(e);
 }
 /**
  * This method gets called when the window has been deactivated. 

@@ -66,7 +66,7 @@ class SocksDialog extends java.awt.Dialog implements ActionListener, WindowListe
 
   }
 
-  private final void conn0(WindowEvent event) {
+  private final void closeDialog(WindowEvent event) {
     try {
       this.dispose();
     } catch (Throwable ivjExc) {
@@ -385,7 +385,7 @@ class SocksDialog extends java.awt.Dialog implements ActionListener, WindowListe
    */
   public void windowClosing(WindowEvent e) {
     if (e.getSource() == this)
-      conn0(e);
+      closeDialog(e);
   }
 
   public void windowDeactivated(WindowEvent e) {
